@@ -13,7 +13,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  * namespace.
  */
 @Serializable
-internal data class Attribute(
+public data class Attribute(
     val name: String,
     @Serializable(with = QNameSerializer::class)
     val type: QName? = null,
