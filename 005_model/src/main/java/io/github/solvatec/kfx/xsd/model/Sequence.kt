@@ -11,7 +11,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 @Serializable
 public data class Sequence(
     @XmlElement @XmlSerialName("annotation", "http://www.w3.org/2001/XMLSchema") public val annotation: Annotation? = null,
-    @XmlSerialName("minOccurs", "http://www.w3.org/2001/XMLSchema") public val minOccurs: String? = null,
-    @XmlSerialName("maxOccurs", "http://www.w3.org/2001/XMLSchema") public val maxOccurs: String? = null,
+    public val minOccurs: String? = null,
+    public val maxOccurs: String? = null,
     public val elements: List<Elements>,
 )

@@ -2,6 +2,7 @@ package io.github.solvatec.kfx.xsd.model
 
 import javax.xml.namespace.QName
 import kotlin.test.Test
+import kotlin.test.assertContains
 import kotlin.test.assertEquals
 import kotlin.test.assertFails
 import kotlin.test.assertIs
@@ -35,7 +36,8 @@ class SchemaTest {
         val (admin, amount) = schema.complexTypes
         val extension = admin.complexContent!!.extension
         assertEquals(QName("urn:example:common", "User"), extension.base)
-        val role = extension.sequence!!.elements.single() as Element
+        assertContains(xml().encodeToString(Sequence.serializer(), extension.sequence!!), """ minOccurs="1" maxOccurs="unbounded"""")
+        val role = extension.sequence.elements.single() as Element
         assertEquals(QName("urn:example:users", "Role"), role.type)
         assertEquals("0" to "unbounded", role.minOccurs to role.maxOccurs)
 
