@@ -49,7 +49,6 @@ public data class CodeGenTree(
     public data class Enum(
         public val packageName: String,
         public val names: List<String>,
-        public val entries: List<String> = emptyList(),
     ) : Class()
 
     public data class Member(
