@@ -17,7 +17,7 @@ internal class Soap11RouteSelector(
         return when (result) {
             action -> RouteSelectorEvaluation.Success(RouteSelectorEvaluation.qualityConstant)
             else -> RouteSelectorEvaluation.Failure(
-                0.01,
+                RouteSelectorEvaluation.qualityFailedParameter,
                 HttpStatusCode.InternalServerError
             )
         }
