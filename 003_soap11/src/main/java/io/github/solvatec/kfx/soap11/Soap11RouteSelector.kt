@@ -12,9 +12,8 @@ internal class Soap11RouteSelector(
     override suspend fun evaluate(context: RoutingResolveContext, segmentIndex: Int): RouteSelectorEvaluation {
         // SOAP 1.1 sends SOAPAction in quotes, so they are trimmed; a missing header gives null
         // and never matches.
-        val result = context.call.request.header("SOAPAction")?.trim('"')
         // Any other action fails this route with status 500.
-        return when (result) {
+        return when (context.call.request.header("SOAPAction")?.trim('"')) {
             action -> RouteSelectorEvaluation.Success(RouteSelectorEvaluation.qualityConstant)
             else -> RouteSelectorEvaluation.Failure(
                 RouteSelectorEvaluation.qualityFailedParameter,
