@@ -93,7 +93,7 @@ class ResponseClasses : CodeGenTransformer {
 
             // This addresses the nested Success subtype by its name path, e.g. [GetUserResult,
             // Success].
-            val nc = CodeGenTree.NormalClass(
+            val success = CodeGenTree.NormalClass(
                 packageName = newReturnTypeName.packageName,
                 names = newReturnTypeName.names + "Success",
                 members = op.outputHeaders.map { header ->
@@ -107,7 +107,7 @@ class ResponseClasses : CodeGenTransformer {
             // The header map goes from the raw header name to (camelCase property name, nullable),
             // e.g. "X-Request-Id" keyed to its camelCase form.
             val ok = CodeGenTree.Operation.ResponseBranches.Branch(
-                nc,
+                success,
                 op.success,
                 op.output?.let {
                     CodeGenTree.Expression.Chain(
